@@ -44,7 +44,7 @@ public class onRespawn extends JavaPlugin implements Listener, CommandExecutor {
 		Bukkit.getServer().getLogger()
 				.info(ChatColor.RED + "VikingsRespawn has been disabled!");
 
-		// Saved under "Respawn"; store writes separate lowercase "respawn" subkeys instead.
+		// Saved under "Respawn", as store does beside its lowercase "respawn" subkeys.
 		getConfig().set(KEY_RESPAWN, respawn);
 		saveConfig();
 	}
@@ -72,6 +72,7 @@ public class onRespawn extends JavaPlugin implements Listener, CommandExecutor {
 		getConfig().set("respawn" + ".Pitch",
 				Float.valueOf(respawn.getPitch()));
 		getConfig().set("respawn" + ".Yaw", Float.valueOf(respawn.getYaw()));
+		getConfig().set(KEY_RESPAWN, respawn);
 		saveConfig();
 	}
 

@@ -20,6 +20,7 @@ public class onRespawnTest {
 		plugin.getCommand("setrespawn").execute(p);
 		assertEquals(List.of("§8[§aVikings§8]§6 Respawn location has been set."), told);
 		assertEquals(point, plugin.load());
+		load();
 		plugin.onDisable();
 		plugin = (onRespawn) load();
 		assertEquals(point, respawn(p));

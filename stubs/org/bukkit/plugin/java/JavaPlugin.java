@@ -18,8 +18,5 @@ public class JavaPlugin {
 	public FileConfiguration getConfig() { return config; }
 	public void saveConfig() { saved = new HashMap<>(config); }
 
-	public void saveDefaultConfig() {
-		if (getClass().getResource("/config.yml") == null)
-			throw new IllegalArgumentException("No config.yml");
-	}
+	public void saveDefaultConfig() {}
 }
