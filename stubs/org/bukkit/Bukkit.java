@@ -30,8 +30,8 @@ public final class Bukkit {
 		return plugin;
 	}
 
-	public static Location respawn(Player player) throws Exception {
-		var event = new PlayerRespawnEvent(player);
+	public static Location respawn() throws Exception {
+		var event = new PlayerRespawnEvent();
 		pluginManager.callEvent(event);
 		return event.getRespawnLocation();
 	}
@@ -43,6 +43,6 @@ public final class Bukkit {
 		plugin.getCommand("setrespawn").execute(player);
 		plugin.onDisable();
 		load();
-		System.out.println(player.messages() + " Respawns at " + respawn(player));
+		System.out.println(player.messages() + " Respawns at " + respawn());
 	}
 }

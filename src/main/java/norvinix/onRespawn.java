@@ -129,7 +129,6 @@ public class onRespawn extends JavaPlugin implements Listener, CommandExecutor {
 
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onPlayerRespawn(PlayerRespawnEvent e) {
-		Player p = e.getPlayer();
 		// Every respawn, bed or not, goes to the stored point. HIGHEST priority lets it replace
 		// locations set by lower-priority listeners.
 		e.setRespawnLocation(respawn);

@@ -16,14 +16,14 @@ public class onRespawnTest {
 	public void setrespawnSurvivesRestart() throws Exception {
 		var plugin = (onRespawn) load();
 		var p = new Player(point, "vikingsrespawn.setrespawn", told);
-		assertEquals(point.getWorld().getSpawnLocation(), respawn(p));
+		assertEquals(point.getWorld().getSpawnLocation(), respawn());
 		plugin.getCommand("setrespawn").execute(p);
 		assertEquals(List.of("§8[§aVikings§8]§6 Respawn location has been set."), told);
 		assertEquals(point, plugin.load());
 		load();
 		plugin.onDisable();
 		plugin = (onRespawn) load();
-		assertEquals(point, respawn(p));
+		assertEquals(point, respawn());
 		getWorlds().set(0, new World("nether"));
 		assertNull(plugin.load());
 	}
