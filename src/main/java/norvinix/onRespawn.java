@@ -82,15 +82,13 @@ public class onRespawn extends JavaPlugin implements Listener, CommandExecutor {
 		// read as 0.
 		World world = Bukkit.getWorld("world");
 		if (world != null) {
-			Double x = Double.valueOf(config.getDouble("respawn" + ".X"));
-			Double y = Double.valueOf(config.getDouble("respawn" + ".Y"));
-			Double z = Double.valueOf(config.getDouble("respawn" + ".Z"));
-			Float pitch = (float) config.getDouble("respawn" + ".Pitch");
-			Float yaw = (float) config.getDouble("respawn" + ".Yaw");
+			double x = config.getDouble("respawn" + ".X");
+			double y = config.getDouble("respawn" + ".Y");
+			double z = config.getDouble("respawn" + ".Z");
+			float pitch = (float) config.getDouble("respawn" + ".Pitch");
+			float yaw = (float) config.getDouble("respawn" + ".Yaw");
 			// Location takes yaw before pitch, the reverse of the order they are read in.
-			Location respawnLoc = new Location(world, x.doubleValue(),
-					y.doubleValue(), z.doubleValue(), yaw.floatValue(),
-					pitch.floatValue());
+			Location respawnLoc = new Location(world, x, y, z, yaw, pitch);
 			return respawnLoc;
 		}
 		return null;
